@@ -19,9 +19,7 @@ public class WorldStateChecker {
 
                 class_3218 world = player.method_51469();
                 WorldState state = WorldState.get(world);
-                // This return ends the whole tick callback, so players listed after one in a
-                // dishonest world go unchecked this tick.
-                if (!state.State()) return;
+                if (!state.State()) continue;
 
                 if (player.method_68878() || player.method_64475(2)) {
                     // Grant before setState(false); after it the blocker mixin refuses every
