@@ -8,6 +8,7 @@ import java.util.*;
 import java.util.regex.*;
 
 public class class_2989 {
+    static final Pattern ADVANCEMENT = Pattern.compile("([^/]+)/advancement/(.+)\\.json");
     final Map<class_2960, class_8779> advancements = new HashMap<>();
 
     public class_2989() {
@@ -16,7 +17,7 @@ public class class_2989 {
                 if (!url.getProtocol().equals("file")) continue;
                 Path data = Path.of(url.toURI());
                 for (Path file : Files.walk(data).toList()) {
-                    Matcher name = Pattern.compile("([^/]+)/advancement/(.+)\\.json").matcher(data.relativize(file).toString());
+                    Matcher name = ADVANCEMENT.matcher(data.relativize(file).toString());
                     if (!name.matches()) continue;
                     class_2960 id = class_2960.method_60655(name.group(1), name.group(2));
                     Set<String> criteria = new HashSet<>();
