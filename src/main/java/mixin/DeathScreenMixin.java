@@ -37,7 +37,7 @@ public class DeathScreenMixin {
                     int width = button.method_25368();
                     int height = button.method_25364();
 
-                    ((class_437) (Object) this).method_25396().remove(button);
+                    ((ScreenAccessor) this).invokeRemove(button);
 
                     // Создаем новую кнопку на той же позиции/размере
                     class_4185 newButton = class_4185

@@ -14,4 +14,7 @@ public interface ScreenAccessor {
      */
     @Invoker("addDrawableChild")
     <T extends class_364 & class_6379> T invokeAddDrawableChild(T drawableElement);
+
+    @Invoker("remove")
+    void invokeRemove(class_364 child);
 }

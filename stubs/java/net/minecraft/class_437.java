@@ -14,4 +14,6 @@ public class class_437 {
         children.add(child);
         return child;
     }
+
+    protected void method_37066(class_364 child) { children.remove(child); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec: enough to build a codec; nothing here saves a world.
+// Stand-in for DataFixerUpper's Codec.
 package com.mojang.serialization;
 
 public interface Codec<A> {

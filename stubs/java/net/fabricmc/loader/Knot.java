@@ -18,9 +18,7 @@ import org.spongepowered.asm.service.*;
 public class Knot extends ClassLoader {
     static IMixinTransformer transformer;
 
-    public Knot(ClassLoader parent) {
-        super(parent);
-    }
+    public Knot(ClassLoader parent) { super(parent); }
 
     @Override
     protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
