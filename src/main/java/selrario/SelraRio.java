@@ -16,7 +16,7 @@ public class SelraRio implements ModInitializer {
 	public void onInitialize() {
 		// Registered first so each tick the honesty check runs before the day milestone grants.
 		WorldStateChecker.register();
-		AdvancementProvider.register();;
+		AdvancementProvider.register();
 
 		LOGGER.info("Hello Fabric world!");
 	}

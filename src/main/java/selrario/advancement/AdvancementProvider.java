@@ -31,7 +31,7 @@ public class AdvancementProvider {
                     AdvancementMetods.grantThirdAdvancement(player);
                 }
                 if (day == 1000) {
-                    AdvancementMetods.grantFourthAdvancement(player);;
+                    AdvancementMetods.grantFourthAdvancement(player);
                 }
             }
         });
