@@ -30,8 +30,8 @@ public class AdvancementMetods {
 
             class_167 progress = tracker.method_12882(advancement);
 
-            for (String critetion : progress.method_734()) {
-                tracker.method_12883(advancement, critetion);
+            for (String criterion : progress.method_734()) {
+                tracker.method_12883(advancement, criterion);
             }
 
         }
@@ -48,11 +48,11 @@ public class AdvancementMetods {
         }
         // Ids use the namespace "honestadvancements", not MOD_ID, and the criterion name "trigger"
         // must match the advancement's own file.
-        class_8779 advancements = server.method_3851().method_12896(class_2960.method_60655("honestadvancements", "cheatroot"));
+        class_8779 advancement = server.method_3851().method_12896(class_2960.method_60655("honestadvancements", "cheatroot"));
 
         // A missing advancement is skipped silently, as is a player with no server.
-        if (advancements != null) {
-            player.method_14236().method_12878(advancements, "trigger");
+        if (advancement != null) {
+            player.method_14236().method_12878(advancement, "trigger");
         }
     }
 
@@ -66,10 +66,10 @@ public class AdvancementMetods {
         if (server == null) {
             return;
         }
-        class_8779 advancements = server.method_3851().method_12896(class_2960.method_60655("honestadvancements", "root"));
+        class_8779 advancement = server.method_3851().method_12896(class_2960.method_60655("honestadvancements", "root"));
 
-        if (advancements != null) {
-            player.method_14236().method_12878(advancements, "trigger");
+        if (advancement != null) {
+            player.method_14236().method_12878(advancement, "trigger");
         }
     }
 
@@ -79,10 +79,10 @@ public class AdvancementMetods {
         if (server == null) {
             return;
         }
-        class_8779 advancements = server.method_3851().method_12896(class_2960.method_60655("honestadvancements", "barehands"));
+        class_8779 advancement = server.method_3851().method_12896(class_2960.method_60655("honestadvancements", "barehands"));
 
-        if (advancements != null) {
-            player.method_14236().method_12878(advancements, "trigger");
+        if (advancement != null) {
+            player.method_14236().method_12878(advancement, "trigger");
         }
     }
 
@@ -92,10 +92,10 @@ public class AdvancementMetods {
         if (server == null) {
             return;
         }
-        class_8779 advancements = server.method_3851().method_12896(class_2960.method_60655("honestadvancements", "obsidianoath"));
+        class_8779 advancement = server.method_3851().method_12896(class_2960.method_60655("honestadvancements", "obsidianoath"));
 
-        if (advancements != null) {
-            player.method_14236().method_12878(advancements, "trigger");
+        if (advancement != null) {
+            player.method_14236().method_12878(advancement, "trigger");
         }
     }
 
@@ -105,10 +105,10 @@ public class AdvancementMetods {
         if (server == null) {
             return;
         }
-        class_8779 advancements = server.method_3851().method_12896(class_2960.method_60655("honestadvancements", "lasthonest"));
+        class_8779 advancement = server.method_3851().method_12896(class_2960.method_60655("honestadvancements", "lasthonest"));
 
-        if (advancements != null) {
-            player.method_14236().method_12878(advancements, "trigger");
+        if (advancement != null) {
+            player.method_14236().method_12878(advancement, "trigger");
         }
     }
 }
