@@ -30,7 +30,7 @@ public class AdvancementBlockerMixin {
         class_3218 world = player.method_51469();
         WorldState state = WorldState.get(world);
 
-        if (!state.State()) {
+        if (!state.getState()) {
             cir.setReturnValue(false);
         }
     }

@@ -46,7 +46,7 @@ class JobsTest {
         builder.creative = true;
         assertEquals(List.of("root"), tickOnDay(1, honest));
         for (class_3222 cheater : List.of(operator, builder)) assertEquals("[cheatroot] [Мир признан нечестным.]", cheater.advancements() + " " + cheater.messages);
-        assertFalse(WorldState.get(world).State());
+        assertFalse(WorldState.get(world).getState());
     }
 
     @Test

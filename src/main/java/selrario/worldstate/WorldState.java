@@ -14,7 +14,7 @@ import net.minecraft.class_4284;
 public class WorldState extends class_18 {
     private boolean state = true;
 
-    public boolean State() {
+    public boolean getState() {
         return state;
     }
 

@@ -19,7 +19,7 @@ public class WorldStateChecker {
 
                 class_3218 world = player.method_51469();
                 WorldState state = WorldState.get(world);
-                if (!state.State()) continue;
+                if (!state.getState()) continue;
 
                 if (player.method_68878() || player.method_64475(2)) {
                     // Grant before setState(false); after it the blocker mixin refuses every
