@@ -24,8 +24,7 @@ public class AdvancementBlockerMixin {
             class_8779 advancement,
             String criterionName,
             CallbackInfoReturnable<Boolean> cir) {
-        PlayerAdvancementTrackerAccessor acessor = (PlayerAdvancementTrackerAccessor) this;
-        class_3222 player = acessor.getOwner();
+        class_3222 player = ((PlayerAdvancementTrackerAccessor) this).getOwner();
         // Uses the owner's current world, so moving between worlds changes which flag applies.
         class_3218 world = player.method_51469();
         WorldState state = WorldState.get(world);
